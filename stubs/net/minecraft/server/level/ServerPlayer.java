@@ -1,0 +1,16 @@
+// Stand-in.
+package net.minecraft.server.level;
+
+import java.util.*;
+import net.minecraft.advancements.*;
+
+public class ServerPlayer extends net.minecraft.world.entity.player.Player {
+	public final net.minecraft.server.MinecraftServer server = new net.minecraft.server.MinecraftServer();
+	public final ServerPlayer connection = this;
+	final Map<AdvancementHolder, AdvancementProgress> progress = new HashMap<>();
+	public ServerPlayer() { super(false); }
+	public ServerPlayer getAdvancements() { return this; }
+	public AdvancementProgress getOrStartProgress(AdvancementHolder a) { return progress.computeIfAbsent(a, h -> new AdvancementProgress(h.criteria())); }
+	public void award(AdvancementHolder a, String criterion) { getOrStartProgress(a).remaining.remove(criterion); }
+	public void teleport(double x, double y, double z, float yRot, float xRot) { teleportTo(x, y, z); }
+}
