@@ -4,7 +4,10 @@ import net.pelvalin.network.BlockEffectModVariables;
 
 /** Starts the mod in the stand-in game and plays jobs 1 to 3 once each on the server player. */
 public class Example {
-	public static void main(String[] args) {
+	public static void main(String[] args) throws Exception {
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+		System.setProperty("org.apache.logging.log4j.simplelog.level", "INFO");
+		System.setProperty("block_effect.debugInvertedGravityPose", "true");
 		var server = new StandInLoader().serverPlayer;
 		var vars = server.getData(BlockEffectModVariables.PLAYER_VARIABLES);
 		vars.invertedGravityDurationTicks = 100;

@@ -10,9 +10,15 @@ import net.pelvalin.network.BlockEffectModVariables;
 import org.junit.jupiter.api.Test;
 
 class BlockEffectModTest {
-	StandInLoader game = new StandInLoader();
-	ServerPlayer server = game.serverPlayer;
-	BlockEffectModVariables.PlayerVariables vars = server.getData(BlockEffectModVariables.PLAYER_VARIABLES);
+	final StandInLoader game;
+	final ServerPlayer server;
+	final BlockEffectModVariables.PlayerVariables vars;
+
+	BlockEffectModTest() throws Exception {
+		game = new StandInLoader();
+		server = game.serverPlayer;
+		vars = server.getData(BlockEffectModVariables.PLAYER_VARIABLES);
+	}
 
 	@Test
 	void jumpGoesDownOnlyForAServerPlayerWithInvertedGravity() {

@@ -6,6 +6,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.fml.StandInLoader;
 
+/** No fluids, vehicles, beds, elytra or effects exist here. */
 public class Player extends Entity {
 	public Pose pose = Pose.STANDING;
 	public boolean shiftKeyDown, swimming;
