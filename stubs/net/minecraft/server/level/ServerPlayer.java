@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import java.util.*;
 import net.minecraft.advancements.*;
 
+/** Also plays its connection and its advancement progress. */
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	public final net.minecraft.server.MinecraftServer server = new net.minecraft.server.MinecraftServer();
 	public final ServerPlayer connection = this;
