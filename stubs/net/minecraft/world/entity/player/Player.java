@@ -30,7 +30,7 @@ public class Player extends Entity {
 	public void tick() { StandInLoader.gameBus.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Post(this)); }
 
 	public void jumpFromGround() {
-		motion = new net.minecraft.world.phys.Vec3(motion.x, 0.42F + getJumpBoostPower(), motion.z);
+		setDeltaMovement(motion.x, 0.42F + getJumpBoostPower(), motion.z);
 		StandInLoader.gameBus.post(new net.neoforged.neoforge.event.entity.living.LivingEvent.LivingJumpEvent(this));
 	}
 }
