@@ -11,8 +11,8 @@ import net.pelvalin.BlockEffectMod;
 /** Plays the loader and both sides of the game: loads the mod, makes a client player and a server player. */
 public class StandInLoader {
 	public static IEventBus gameBus;
-	public final Player clientPlayer = new Player(true);
 	public final ServerPlayer serverPlayer = new ServerPlayer();
+	public final Player clientPlayer = serverPlayer.client;
 
 	public StandInLoader() throws Exception {
 		IEventBus modBus = BusBuilder.builder().build();

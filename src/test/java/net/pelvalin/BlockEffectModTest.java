@@ -26,10 +26,12 @@ class BlockEffectModTest {
 		assertEquals(0.42, server.motion.y, 1e-6);
 		vars.invertedGravityDurationTicks = 20;
 		game.clientPlayer.getData(BlockEffectModVariables.PLAYER_VARIABLES).invertedGravityDurationTicks = 20;
-		server.jumpFromGround();
 		game.clientPlayer.jumpFromGround();
+		server.jumpFromGround();
 		assertEquals(-0.42, server.motion.y, 1e-6);
 		assertEquals(0.42, game.clientPlayer.motion.y, 1e-6);
+		server.tick();
+		assertEquals(-0.42, game.clientPlayer.motion.y, 1e-6);
 	}
 
 	@Test

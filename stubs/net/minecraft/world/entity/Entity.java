@@ -10,6 +10,7 @@ public class Entity {
 	public double x, y, z;
 	public float yRot, xRot;
 	public Vec3 motion = new Vec3(0, 0, 0);
+	public boolean hurtMarked;
 	final Map<Object, Object> attachments = new HashMap<>();
 	final Level level;
 	public Entity(boolean clientSide) { level = new Level(clientSide); }

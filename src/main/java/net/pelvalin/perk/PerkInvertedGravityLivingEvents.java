@@ -29,6 +29,8 @@ public final class PerkInvertedGravityLivingEvents {
 		Vec3 d = player.getDeltaMovement();
 		// Subtracting twice the jump velocity flips the jump: d.y 0.42 with jp 0.42 becomes -0.42.
 		player.setDeltaMovement(d.x, d.y - 2.0 * jp, d.z);
+		// The client moves the player, so the server sends it the new motion.
+		player.hurtMarked = true;
 	}
 
 	/** Tras el tick vanilla: evita swim bloqueado y crouch de servidor. */
