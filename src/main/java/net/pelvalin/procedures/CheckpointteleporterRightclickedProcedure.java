@@ -8,16 +8,15 @@ public class CheckpointteleporterRightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		Entity ent = entity;
 		// Moves the entity to its stored checkpoint coordinates and leaves its rotation unchanged.
-		ent.teleportTo(entity.getData(BlockEffectModVariables.PLAYER_VARIABLES).checkpointx,
+		entity.teleportTo(entity.getData(BlockEffectModVariables.PLAYER_VARIABLES).checkpointx,
 				entity.getData(BlockEffectModVariables.PLAYER_VARIABLES).checkpointy,
 				entity.getData(BlockEffectModVariables.PLAYER_VARIABLES).checkpointz);
 		// Players also get the position sent through their connection, with their current yaw and
 		// pitch.
-		if (ent instanceof ServerPlayer _player)
+		if (entity instanceof ServerPlayer _player)
 			_player.connection.teleport(entity.getData(BlockEffectModVariables.PLAYER_VARIABLES).checkpointx,
 					entity.getData(BlockEffectModVariables.PLAYER_VARIABLES).checkpointy,
-					entity.getData(BlockEffectModVariables.PLAYER_VARIABLES).checkpointz, ent.getYRot(), ent.getXRot());
+					entity.getData(BlockEffectModVariables.PLAYER_VARIABLES).checkpointz, entity.getYRot(), entity.getXRot());
 	}
 }
