@@ -25,10 +25,10 @@ public final class PerkInvertedGravityLivingEvents {
 		BlockEffectModVariables.PlayerVariables vars = player.getData(BlockEffectModVariables.PLAYER_VARIABLES);
 		if ((int) vars.invertedGravityDurationTicks <= 0)
 			return;
-		double jp = PerkSystem.estimateJumpVelocity(player);
-		Vec3 d = player.getDeltaMovement();
-		// Subtracting twice the jump velocity flips the jump: d.y 0.42 with jp 0.42 becomes -0.42.
-		player.setDeltaMovement(d.x, d.y - 2.0 * jp, d.z);
+		double jumpVelocity = PerkSystem.estimateJumpVelocity(player);
+		Vec3 motion = player.getDeltaMovement();
+		// Subtracting twice the jump velocity flips the jump: motion.y 0.42 becomes -0.42.
+		player.setDeltaMovement(motion.x, motion.y - 2.0 * jumpVelocity, motion.z);
 		// The client moves the player, so the server sends it the new motion.
 		player.hurtMarked = true;
 	}
