@@ -2,7 +2,7 @@ import net.neoforged.fml.StandInLoader;
 import net.pelvalin.init.BlockEffectModItems;
 import net.pelvalin.network.BlockEffectModVariables;
 
-/** Starts the mod in the stand-in game and plays jobs 1 to 3 once each on the server player. */
+/** Starts the mod in the stand-in game; the server player jumps, stands up and teleports once each. */
 public class Example {
 	public static void main(String[] args) throws Exception {
 		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
