@@ -61,8 +61,8 @@ public class JetpackActivateOnKeyPressedProcedure {
 				if (advancement != null) {
 					AdvancementProgress progress = serverPlayer.getAdvancements().getOrStartProgress(advancement);
 					if (!progress.isDone()) {
-						for (String criteria : progress.getRemainingCriteria())
-							serverPlayer.getAdvancements().award(advancement, criteria);
+						for (String criterion : progress.getRemainingCriteria())
+							serverPlayer.getAdvancements().award(advancement, criterion);
 					}
 				}
 			}
