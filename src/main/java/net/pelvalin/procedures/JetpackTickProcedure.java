@@ -9,8 +9,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class JetpackTickProcedure {
 	/** Sets up a new jetpack: a higher tier gets more fuel and power. */
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack, int tier) {
-		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().contains("initialized"))
-			return;
 		CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
 			tag.putBoolean("initialized", true);
 			tag.putInt("fuel", 100 * tier);
